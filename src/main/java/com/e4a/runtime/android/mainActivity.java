@@ -132,7 +132,7 @@ public class mainActivity extends Activity implements WindowComponent {
 		for (Pair<String, Integer> item : menus) {
 			menu.add(Menu.NONE, item.second, Menu.NONE, item.first);
 		}
-		return true;
+		return super.onCreateOptionsMenu(menu);
 	}
 
 	@Override
