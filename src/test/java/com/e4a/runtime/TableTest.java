@@ -5,9 +5,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.ViewGroup;
@@ -74,6 +76,9 @@ public class TableTest {
 		assertEquals(Color.WHITE, head.getCurrentTextColor());
 		assertEquals(3, row(0).getChildAt(0).getLayoutParams().width);
 		assertEquals(Color.RED, ((ColorDrawable) row(0).getChildAt(0).getBackground()).getColor());
+		shadowOf(Looper.getMainLooper()).idle();
+		assertTrue(row(0).getHeight() < activity.高度() / 4);
+		assertEquals(row(0).getHeight(), row(0).getChildAt(0).getHeight());
 
 		assertNotNull(image(1).getDrawable());
 		assertNull(image(2).getDrawable());

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TableLayout;
 import android.widget.TableRow;
 
@@ -30,8 +31,12 @@ public abstract class AddRow {
 		divisionWidth = width;
 	}
 
+	/**
+	 * An ImageView without an image measures 0 high until the row stretches it to its own height;
+	 * a plain View would take all the height the row is offered.
+	 */
 	public View addDivision() {
-		View division = new View(context);
+		View division = new ImageView(context);
 		division.setBackgroundColor(divisionColor);
 		division.setLayoutParams(new TableRow.LayoutParams(divisionWidth, ViewGroup.LayoutParams.MATCH_PARENT));
 		return division;
