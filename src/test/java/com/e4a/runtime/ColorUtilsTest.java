@@ -1,6 +1,6 @@
 package com.e4a.runtime;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.*;
 
 import android.graphics.Color;
 
