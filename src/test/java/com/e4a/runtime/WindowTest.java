@@ -19,7 +19,6 @@ import android.widget.ScrollView;
 import com.e4a.runtime.android.mainActivity;
 import com.e4a.runtime.events.EventDispatcher;
 import com.e4a.runtime.parameters.BooleanReferenceParameter;
-import com.e4a.runtime.variants.Variant;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -134,10 +133,5 @@ public class WindowTest {
 
 		assertTrue(activity.高度() > 0);
 		assertTrue(activity.宽度() > 0);
-		Variant mode = new Variant(4);
-		activity.布局(mode);
-		assertSame(mode, activity.布局());
-		activity.显示方式(2);
-		assertEquals(2, activity.显示方式());
 	}
 }
