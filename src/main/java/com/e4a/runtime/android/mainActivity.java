@@ -3,7 +3,6 @@ package com.e4a.runtime.android;
 import android.app.Activity;
 import android.content.res.Configuration;
 import android.graphics.drawable.ColorDrawable;
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.util.Pair;
 import android.view.ContextMenu;
@@ -16,11 +15,11 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
 import com.e4a.runtime.components.WindowComponent;
+import com.e4a.runtime.components.impl.android.n95.AddContentsRow;
 import com.e4a.runtime.events.EventDispatcher;
 import com.e4a.runtime.parameters.BooleanReferenceParameter;
 import com.e4a.runtime.variants.Variant;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -277,17 +276,12 @@ public class mainActivity extends Activity implements WindowComponent {
 	}
 
 	/**
-	 * A name starting with "/" is a file path, anything else an asset name; one that can't be read
-	 * clears the background image.
+	 * A name starting with "/" is a file path, anything else an asset name, read as the table reads
+	 * its image cells; one that can't be read clears the background image.
 	 */
 	public void 背景图片(String file) {
 		backgroundImage = file;
-		Drawable image = null;
-		try {
-			image = file.startsWith("/") ? Drawable.createFromPath(file) : Drawable.createFromStream(getAssets().open(file), file);
-		} catch (IOException e) {
-		}
-		getWindow().setBackgroundDrawable(image);
+		getWindow().setBackgroundDrawable(new AddContentsRow(this, null).getDrawable(file));
 	}
 
 	public int 背景图片2() {
