@@ -312,7 +312,7 @@ public class ViewHelper {
 			ViewGroup.LayoutParams lp = v.getLayoutParams();
 			lp.width = 宽度;
 			lp.height = 高度;
-			v.invalidate();
+			v.requestLayout();
 		}catch(Throwable t){
 			
 		}

@@ -47,6 +47,7 @@ public class ViewHelperTest {
 		assertEquals(0.5f, view.getAlpha(), 0);
 		ViewHelper.setMargin(table, 1, 2, 3, 4);
 		assertEquals(2, ((LinearLayout.LayoutParams) view.getLayoutParams()).topMargin);
+		shadowOf(Looper.getMainLooper()).idle();
 		ViewHelper.setLayoutParams(table, 100, 40);
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(100, ViewHelper.getWidth(table));

@@ -18,6 +18,7 @@ import com.e4a.runtime.u5e94u7528u64cdu4f5c;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Builds one table row from a string array. Column 0 becomes an image cell while showImage is true
@@ -178,10 +179,8 @@ public class AddContentsRow extends AddRow {
 				}
 
 			} else {
-				try {
-					drawable = Drawable.createFromStream(
-							context.getResources().getAssets().open(pathOrName),
-							pathOrName);
+				try (InputStream in = context.getResources().getAssets().open(pathOrName)) {
+					drawable = Drawable.createFromStream(in, pathOrName);
 				} catch (IOException e) {
 
 				}
