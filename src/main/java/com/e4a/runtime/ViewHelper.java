@@ -224,11 +224,6 @@ public class ViewHelper {
 		try{
 			View v = getView(obj);
 			if(v==null)return w;
-			// 测量规格只被创建，未用于测量；返回的是最近一次测量的宽度
-			int widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, 
-			View.MeasureSpec.UNSPECIFIED); 
-			int heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, 
-			View.MeasureSpec.UNSPECIFIED); 
 			w = v.getMeasuredWidth();
 		}catch(Throwable t){
 		}
@@ -241,11 +236,6 @@ public class ViewHelper {
 		try{
 			View v = getView(obj);
 			if(v==null)return h;
-			// 测量规格只被创建，未用于测量；返回的是最近一次测量的高度
-			int widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, 
-			View.MeasureSpec.UNSPECIFIED); 
-			int heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, 
-			View.MeasureSpec.UNSPECIFIED); 
 			h = v.getMeasuredHeight();
 		}catch(Throwable t){
 		}
