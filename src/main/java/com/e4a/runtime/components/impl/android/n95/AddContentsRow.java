@@ -97,7 +97,7 @@ public class AddContentsRow extends AddRow {
 					contents.setSingleLine(true);
 					// Ellipsizing at END only shows with single-line text, which is why it is set
 					// together with setSingleLine(true).
-					contents.setEllipsize(TextUtils.TruncateAt.valueOf("END"));
+					contents.setEllipsize(TextUtils.TruncateAt.END);
 				}
 				// In adaptive mode the converted size is applied in raw pixels; otherwise textSize
 				// is read as sp, the default unit of setTextSize(float).
@@ -122,7 +122,7 @@ public class AddContentsRow extends AddRow {
 					contents.setTextColor(textColor);
 					if(suolve){
 						contents.setSingleLine(true);
-						contents.setEllipsize(TextUtils.TruncateAt.valueOf("END"));
+						contents.setEllipsize(TextUtils.TruncateAt.END);
 					}
 					if(u5e94u7528u64cdu4f5c.是否自适应()){
 						contents.setTextSize(TypedValue.COMPLEX_UNIT_PX,u5e94u7528u64cdu4f5c.转换字体大小(textSize));
